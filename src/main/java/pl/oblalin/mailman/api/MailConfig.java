@@ -1,0 +1,7 @@
+package pl.oblalin.mailman.api;
+
+public class MailConfig {
+
+  public String host;
+  public int port;
+}
